@@ -55,7 +55,7 @@ object menuNav extends play.twirl.api.BaseScalaTemplate[play.twirl.api.HtmlForma
   def render(menuTitle:String,menuItem:String,menuList:IndexedSeq[Menu]): play.twirl.api.HtmlFormat.Appendable = apply(menuTitle,menuItem,menuList)
 
   /**
-   * Curried form of apply, for use as a function value.
+   * apply as a function value, taking the same three arguments.
    */
   def f:((String,String,IndexedSeq[Menu]) => play.twirl.api.HtmlFormat.Appendable) = (menuTitle,menuItem,menuList) => apply(menuTitle,menuItem,menuList)
 
